@@ -33,8 +33,9 @@ class RingtoneModule(
         RingtoneManager.TYPE_RINGTONE
       ) ?: RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)
 
-      // Create and configure MediaPlayer
-      mediaPlayer = MediaPlayer().apply {
+      // Create and configure MediaPlayer, stored first so stopRingtone can release it if setup fails
+      mediaPlayer = MediaPlayer()
+      mediaPlayer?.apply {
         setDataSource(reactContext, ringtoneUri)
 
         // Set audio attributes for incoming call

@@ -95,7 +95,7 @@ class RingtoneModuleTest {
   }
 
   @Test
-  fun playerErrorReleasesPlayerAndUnplayableRingtoneIsLogged() {
+  fun playerErrorReleasesPlayerAndUnplayableRingtoneIsLoggedAndReleasedOnStop() {
     playable(Settings.System.DEFAULT_RINGTONE_URI)
     module.playRingtone()
     idle()
@@ -110,5 +110,7 @@ class RingtoneModuleTest {
     assertTrue(ShadowLog.getLogsForTag("RingtoneModule").any {
       it.msg == "Failed to play ringtone" && it.throwable is IllegalArgumentException
     })
+    module.stopRingtone()
+    assertEquals(State.END, shadowOf(players[1]).state)
   }
 }
